@@ -50,7 +50,7 @@ class TrollTest {
 	void trollSendsHelpAndMakesSenderCreative() {
 		run(plugin, alice, "/troll");
 		assertEquals("§6Troll Plugin By §4Autor", alice.messages.get(0));
-		assertEquals("/troll", alice.messages.get(alice.messages.size() - 1));
+		assertEquals("§3UnFrezze §c/unfreeze [Spieler]", alice.messages.get(alice.messages.size() - 1));
 		assertEquals(GameMode.CREATIVE, alice.getGameMode());
 	}
 
@@ -104,6 +104,7 @@ class TrollTest {
 	void starPermissionGrantsIt(String command) {
 		run(plugin, root, "/" + command + " Bob");
 		assertTrue(root.messages.get(0).startsWith("§3Du hast §4Bob"));
+		assertEquals(1, root.messages.size());
 	}
 
 	@Test

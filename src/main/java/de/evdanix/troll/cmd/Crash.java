@@ -44,6 +44,7 @@ public class Crash implements CommandExecutor {
 							target.kickPlayer("error.java().null.loadplayerdata.error");
 							
 							p.sendMessage("§3Du hast §4" + target.getName() + " §3Crashen gelassen");
+							return true;
 						} else {
 							
 							p.sendMessage("§4Du hast keine Rechte für diesen Command!");

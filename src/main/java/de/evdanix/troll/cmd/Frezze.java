@@ -46,6 +46,7 @@ public class Frezze implements CommandExecutor {
 							target.setFlySpeed(0);
 							
 							p.sendMessage("§3Du hast §4" + target.getName() + " §3GeFreezt");
+							return true;
 						} else {
 							
 							p.sendMessage("§4Du hast keine Rechte für diesen Command!");

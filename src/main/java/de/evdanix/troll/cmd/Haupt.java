@@ -31,6 +31,7 @@ public class Haupt implements CommandExecutor {
 					p.sendMessage("§3Crash §c/crash [Spieler]");
 					p.sendMessage("§3Frezze §c/freeze [Spieler]");
 					p.sendMessage("§3UnFrezze §c/unfreeze [Spieler]");
+					return true;
 
 				} else { 
 					

@@ -45,6 +45,7 @@ public class UnFrezze implements CommandExecutor {
 							target.setFlySpeed((float) 0.2);
 							
 							p.sendMessage("§3Du hast §4" + target.getName() + " §3UnFreezt");
+							return true;
 						} else {
 							
 							p.sendMessage("§4Du hast keine Rechte für diesen Command!");
