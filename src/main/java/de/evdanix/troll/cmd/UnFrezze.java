@@ -41,8 +41,8 @@ public class UnFrezze implements CommandExecutor {
 						if (p.hasPermission("troll.freeze") || p.hasPermission("troll.*")) {
 							
 							// 0.2 is the default walk speed; Bukkit accepts speeds from -1 to 1.
-							target.setWalkSpeed((float) 0.2);
-							target.setFlySpeed((float) 0.2);
+							target.setWalkSpeed(0.2f);
+							target.setFlySpeed(0.2f);
 							
 							p.sendMessage("§3Du hast §4" + target.getName() + " §3UnFreezt");
 							return true;
